@@ -1,6 +1,6 @@
 package com.rennenor.netherbackport.item;
 
-import com.rennenor.netherbackport.ElementsNetherBackport;
+import com.rennenor.netherbackport.ElementsNetherbackportMod;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -17,12 +17,12 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-@ElementsNetherBackport.ModElement.Tag
-public class ItemNetheritePickaxe extends ElementsNetherBackport.ModElement {
+@ElementsNetherbackportMod.ModElement.Tag
+public class ItemNetheritePickaxe extends ElementsNetherbackportMod.ModElement {
     @GameRegistry.ObjectHolder("netherbackport:netheritepickaxe")
     public static final Item block = null;
 
-    public ItemNetheritePickaxe(ElementsNetherBackport instance) {
+    public ItemNetheritePickaxe(ElementsNetherbackportMod instance) {
         super(instance, 38);
     }
 

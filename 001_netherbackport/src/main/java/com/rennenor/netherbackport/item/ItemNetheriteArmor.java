@@ -1,6 +1,6 @@
 package com.rennenor.netherbackport.item;
 
-import com.rennenor.netherbackport.ElementsNetherBackport;
+import com.rennenor.netherbackport.ElementsNetherbackportMod;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
@@ -20,8 +20,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * Declares the four netherite armor pieces; all share one material built in initElements and are
  * registered through suppliers.
  */
-@ElementsNetherBackport.ModElement.Tag
-public class ItemNetheriteArmor extends ElementsNetherBackport.ModElement {
+@ElementsNetherbackportMod.ModElement.Tag
+public class ItemNetheriteArmor extends ElementsNetherbackportMod.ModElement {
     /**
      * Forge fills this from the registry after registration; the string must match the mod id plus
      * the registry name set below, or the field stays null.
@@ -35,7 +35,7 @@ public class ItemNetheriteArmor extends ElementsNetherBackport.ModElement {
     @GameRegistry.ObjectHolder("netherbackport:netheritearmorboots")
     public static final Item boots = null;
 
-    public ItemNetheriteArmor(ElementsNetherBackport instance) {
+    public ItemNetheriteArmor(ElementsNetherbackportMod instance) {
         super(instance, 43);
     }
 

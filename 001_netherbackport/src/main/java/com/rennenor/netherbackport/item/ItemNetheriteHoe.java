@@ -1,6 +1,6 @@
 package com.rennenor.netherbackport.item;
 
-import com.rennenor.netherbackport.ElementsNetherBackport;
+import com.rennenor.netherbackport.ElementsNetherbackportMod;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -17,12 +17,12 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-@ElementsNetherBackport.ModElement.Tag
-public class ItemNetheriteHoe extends ElementsNetherBackport.ModElement {
+@ElementsNetherbackportMod.ModElement.Tag
+public class ItemNetheriteHoe extends ElementsNetherbackportMod.ModElement {
     @GameRegistry.ObjectHolder("netherbackport:netheritehoe")
     public static final Item block = null;
 
-    public ItemNetheriteHoe(ElementsNetherBackport instance) {
+    public ItemNetheriteHoe(ElementsNetherbackportMod instance) {
         super(instance, 41);
     }
 
