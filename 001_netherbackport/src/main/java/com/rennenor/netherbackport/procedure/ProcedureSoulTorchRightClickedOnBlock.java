@@ -75,9 +75,9 @@ public class ProcedureSoulTorchRightClickedOnBlock extends ElementsNetherbackpor
                 world.func_184148_a(null, xpos, ypos, zpos,
                         SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.wood.place")),
                         SoundCategory.NEUTRAL, 1.0f, 1.0f);
-                // Creative mode despawns the entity; otherwise one soul torch is removed from the inventory
+                // A creative player keeps the soul torch; otherwise one soul torch is removed from the inventory
                 if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
-                    entity.func_70106_y();
+                    entity.func_70066_B();
                 } else if (entity instanceof EntityPlayer) {
                     ((EntityPlayer) entity).field_71071_by.func_174925_a(ItemSoulTorch.block, -1, 1, null);
                 }
@@ -130,9 +130,9 @@ public class ProcedureSoulTorchRightClickedOnBlock extends ElementsNetherbackpor
             world.func_184148_a(null, xpos, ypos, zpos,
                     SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.wood.place")),
                     SoundCategory.NEUTRAL, 1.0f, 1.0f);
-            // Creative mode despawns the entity; otherwise one soul torch is removed from the inventory
+            // A creative player keeps the soul torch; otherwise one soul torch is removed from the inventory
             if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
-                entity.func_70106_y();
+                entity.func_70066_B();
             } else if (entity instanceof EntityPlayer) {
                 ((EntityPlayer) entity).field_71071_by.func_174925_a(ItemSoulTorch.block, -1, 1, null);
             }

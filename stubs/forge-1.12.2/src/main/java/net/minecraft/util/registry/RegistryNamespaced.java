@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.12.2's RegistryNamespaced: objects by name, in registration order.
+package net.minecraft.util.registry;
+
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+import com.google.common.collect.Maps;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+public class RegistryNamespaced<K, V> implements Iterable<V> {
+	protected final Map<K, V> field_82596_a = Maps.newLinkedHashMap();
+	private final BiMap<V, K> inverse = HashBiMap.create();
+
+	public V func_82594_a(K name) {
+		return field_82596_a.get(name);
+	}
+
+	public void func_82595_a(K key, V value) {
+		field_82596_a.put(key, value);
+		inverse.forcePut(value, key);
+	}
+
+	public K func_177774_c(V value) {
+		return inverse.get(value);
+	}
+
+	public Set<K> func_148742_b() {
+		return field_82596_a.keySet();
+	}
+
+	@Override
+	public Iterator<V> iterator() {
+		return field_82596_a.values().iterator();
+	}
+}
