@@ -93,18 +93,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		this.harvestLevel = level;
 	}
 
-	public String getHarvestTool(IBlockState state) {
-		return harvestTool;
-	}
-
-	public int getHarvestLevel(IBlockState state) {
-		return harvestLevel;
-	}
-
-	public int func_149750_m(IBlockState state) {
-		return field_149784_t;
-	}
-
 	public boolean func_149662_c(IBlockState state) {
 		return true;
 	}

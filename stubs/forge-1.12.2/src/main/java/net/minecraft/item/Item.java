@@ -32,10 +32,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public String func_77658_a() {
-		return "item." + field_77774_bZ;
-	}
-
 	public Item func_77637_a(CreativeTabs tab) {
 		this.field_77701_a = tab;
 		return this;
@@ -103,10 +99,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 		public int func_77996_d() {
 			return harvestLevel;
-		}
-
-		public int func_77995_e() {
-			return enchantability;
 		}
 
 		@Override

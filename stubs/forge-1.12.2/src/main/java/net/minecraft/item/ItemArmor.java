@@ -9,13 +9,11 @@ public class ItemArmor extends Item {
 	public final EntityEquipmentSlot field_77881_a;
 	public final int field_77879_b;
 	public final float field_189415_e;
-	public final int field_77880_c;
 	private final ItemArmor.ArmorMaterial field_82813_b;
 
 	public ItemArmor(ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
 		this.field_82813_b = materialIn;
 		this.field_77881_a = equipmentSlotIn;
-		this.field_77880_c = renderIndexIn;
 		this.field_77879_b = materialIn.func_78044_b(equipmentSlotIn);
 		this.field_189415_e = materialIn.func_189416_e();
 		this.func_77656_e(materialIn.func_78046_a(equipmentSlotIn));
@@ -29,20 +27,16 @@ public class ItemArmor extends Item {
 	/** An enum in the game; a class in the stand-in for the same reason as Item.ToolMaterial. */
 	public static final class ArmorMaterial {
 		private final String name;
-		private final String textureName;
 		private final int maxDamageFactor;
 		private final int[] damageReductionAmountArray;
-		private final int enchantability;
 		private final SoundEvent soundEvent;
 		private final float toughness;
 
 		public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability, SoundEvent soundEvent,
 				float toughness) {
 			this.name = name;
-			this.textureName = textureName;
 			this.maxDamageFactor = durability;
 			this.damageReductionAmountArray = reductionAmounts;
-			this.enchantability = enchantability;
 			this.soundEvent = soundEvent;
 			this.toughness = toughness;
 		}
@@ -55,16 +49,8 @@ public class ItemArmor extends Item {
 			return damageReductionAmountArray[armorType.func_188454_b()];
 		}
 
-		public int func_78045_a() {
-			return enchantability;
-		}
-
 		public SoundEvent func_185017_b() {
 			return soundEvent;
-		}
-
-		public String func_179242_c() {
-			return textureName;
 		}
 
 		public float func_189416_e() {

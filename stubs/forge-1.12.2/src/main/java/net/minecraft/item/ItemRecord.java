@@ -5,10 +5,8 @@ import net.minecraft.util.SoundEvent;
 
 public class ItemRecord extends Item {
 	private final SoundEvent field_185076_b;
-	public final String field_185077_c;
 
 	protected ItemRecord(String name, SoundEvent soundIn) {
-		this.field_185077_c = "item.record." + name + ".desc";
 		this.field_185076_b = soundIn;
 		this.field_77777_bU = 1;
 	}

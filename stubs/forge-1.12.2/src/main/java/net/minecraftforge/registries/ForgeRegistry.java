@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.12.2's ForgeRegistry: objects by registry name, kept in a vanilla-style registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import net.minecraft.item.Item;
@@ -43,28 +42,13 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return backing.func_82594_a(key) != null;
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		return backing.func_82594_a(key);
 	}
 
 	@Override
-	public ResourceLocation getKey(V value) {
-		return backing.func_177774_c(value);
-	}
-
-	@Override
 	public Set<ResourceLocation> getKeys() {
 		return backing.func_148742_b();
-	}
-
-	@Override
-	public Collection<V> getValuesCollection() {
-		return com.google.common.collect.Lists.newArrayList(backing);
 	}
 
 	@Override

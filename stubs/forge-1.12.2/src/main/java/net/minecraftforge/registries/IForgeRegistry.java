@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.12.2's IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
@@ -13,13 +12,7 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 	@SuppressWarnings("unchecked")
 	void registerAll(V... values);
 
-	boolean containsKey(ResourceLocation key);
-
 	V getValue(ResourceLocation key);
 
-	ResourceLocation getKey(V value);
-
 	Set<ResourceLocation> getKeys();
-
-	Collection<V> getValuesCollection();
 }

@@ -30,10 +30,6 @@ public class BlockStateContainer {
 		return state(values);
 	}
 
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties;
-	}
-
 	private IBlockState state(Map<IProperty<?>, Comparable<?>> values) {
 		return states.computeIfAbsent(ImmutableMap.copyOf(values), key -> new StateImplementation(this, ImmutableMap.copyOf(key)));
 	}

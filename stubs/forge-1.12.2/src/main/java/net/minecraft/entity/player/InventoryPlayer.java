@@ -9,11 +9,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class InventoryPlayer {
-	public EntityPlayer field_70458_d;
 	private final List<ItemStack> field_70462_a = new ArrayList<>();
 
 	public InventoryPlayer(EntityPlayer playerIn) {
-		this.field_70458_d = playerIn;
 	}
 
 	public boolean func_70441_a(ItemStack itemStackIn) {

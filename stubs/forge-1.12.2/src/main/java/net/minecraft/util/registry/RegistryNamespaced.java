@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's RegistryNamespaced: objects by name, in registration order.
 package net.minecraft.util.registry;
 
-import com.google.common.collect.BiMap;
-import com.google.common.collect.HashBiMap;
 import com.google.common.collect.Maps;
 import java.util.Iterator;
 import java.util.Map;
@@ -10,7 +8,6 @@ import java.util.Set;
 
 public class RegistryNamespaced<K, V> implements Iterable<V> {
 	protected final Map<K, V> field_82596_a = Maps.newLinkedHashMap();
-	private final BiMap<V, K> inverse = HashBiMap.create();
 
 	public V func_82594_a(K name) {
 		return field_82596_a.get(name);
@@ -18,11 +15,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 
 	public void func_82595_a(K key, V value) {
 		field_82596_a.put(key, value);
-		inverse.forcePut(value, key);
-	}
-
-	public K func_177774_c(V value) {
-		return inverse.get(value);
 	}
 
 	public Set<K> func_148742_b() {

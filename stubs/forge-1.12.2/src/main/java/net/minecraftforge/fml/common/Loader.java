@@ -61,10 +61,6 @@ public class Loader {
 		return activeModId;
 	}
 
-	public boolean isModLoaded(String modid) {
-		return mods.containsKey(modid);
-	}
-
 	public static void main(String[] args) throws Exception {
 		instance().loadMods();
 		for (String modid : instance().mods.keySet()) {

@@ -10,7 +10,7 @@ public class ASMDataTable {
 	private final SetMultimap<String, ASMData> globalAnnotationData = HashMultimap.create();
 
 	public void addASMData(String annotation, String className, String objectName, Map<String, Object> annotationInfo) {
-		globalAnnotationData.put(annotation, new ASMData(annotation, className, objectName, annotationInfo));
+		globalAnnotationData.put(annotation, new ASMData(className, objectName, annotationInfo));
 	}
 
 	public Set<ASMData> getAll(String annotation) {
@@ -18,20 +18,14 @@ public class ASMDataTable {
 	}
 
 	public static final class ASMData {
-		private final String annotationName;
 		private final String className;
 		private final String objectName;
 		private final Map<String, Object> annotationInfo;
 
-		ASMData(String annotationName, String className, String objectName, Map<String, Object> annotationInfo) {
-			this.annotationName = annotationName;
+		ASMData(String className, String objectName, Map<String, Object> annotationInfo) {
 			this.className = className;
 			this.objectName = objectName;
 			this.annotationInfo = annotationInfo;
-		}
-
-		public String getAnnotationName() {
-			return annotationName;
 		}
 
 		public String getClassName() {
