@@ -29,7 +29,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -123,10 +122,8 @@ public class NetherSproutsBlock extends NetherbackportModElements.ModElement {
 
             // Route generation through the dimension check above
             @Override
-            public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-                // The cast assumes the config is always a BlockClusterFeatureConfig. Any other
-                // config throws ClassCastException.
-                return place(world, generator, random, pos, (BlockClusterFeatureConfig) config);
+            public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+                return place(world, generator, random, pos, config);
             }
         };
         // Biome features are added once, during common setup.

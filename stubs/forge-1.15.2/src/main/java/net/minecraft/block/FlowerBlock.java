@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2's FlowerBlock.
+package net.minecraft.block;
+
+import net.minecraft.potion.Effect;
+
+public class FlowerBlock extends BushBlock {
+	public FlowerBlock(Effect effect, int effectDuration, Block.Properties properties) {
+		super(properties);
+	}
+}

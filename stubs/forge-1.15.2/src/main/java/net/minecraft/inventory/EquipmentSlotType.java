@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.15.2's EquipmentSlotType: the armour slots with their index.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	FEET(0),
+	LEGS(1),
+	CHEST(2),
+	HEAD(3);
+
+	private final int index;
+
+	EquipmentSlotType(int index) {
+		this.index = index;
+	}
+
+	public int func_188454_b() {
+		return index;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.15.2's LootContext: only its builder, for getDrops.
+package net.minecraft.world.storage.loot;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class LootContext {
+	public static class Builder {
+		public Builder(ServerWorld world) {
+		}
+	}
+}
