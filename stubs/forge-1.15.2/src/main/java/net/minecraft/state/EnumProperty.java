@@ -1,10 +1,12 @@
-// Stand-in for Minecraft 1.15.2's EnumProperty (bounded by Enum only: no IStringSerializable here).
+// Stand-in for Minecraft 1.15.2's EnumProperty: a property over an enum's values.
 package net.minecraft.state;
 
 import java.util.Arrays;
 import java.util.Collection;
 
-public class EnumProperty<T extends Enum<T>> implements IProperty<T> {
+import net.minecraft.util.IStringSerializable;
+
+public class EnumProperty<T extends Enum<T> & IStringSerializable> implements IProperty<T> {
 	private final String name;
 	private final Collection<T> allowedValues;
 
@@ -13,7 +15,7 @@ public class EnumProperty<T extends Enum<T>> implements IProperty<T> {
 		this.allowedValues = allowedValues;
 	}
 
-	public static <T extends Enum<T>> EnumProperty<T> func_177709_a(String name, Class<T> valueClass) {
+	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177709_a(String name, Class<T> valueClass) {
 		return new EnumProperty<>(name, Arrays.asList(valueClass.getEnumConstants()));
 	}
 

@@ -1,8 +1,17 @@
 // Stand-in for Minecraft 1.15.2's SlabType.
 package net.minecraft.state.properties;
 
-public enum SlabType {
+import java.util.Locale;
+
+import net.minecraft.util.IStringSerializable;
+
+public enum SlabType implements IStringSerializable {
 	TOP,
 	BOTTOM,
-	DOUBLE
+	DOUBLE;
+
+	@Override
+	public String func_176610_l() {
+		return name().toLowerCase(Locale.ROOT);
+	}
 }

@@ -1,7 +1,9 @@
 // Stand-in for Forge 1.15.2's RegistryEvent.
-package net.minecraftforge.registries;
+package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
 	RegistryEvent(Class<T> type) {
