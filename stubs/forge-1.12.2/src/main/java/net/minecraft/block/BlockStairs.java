@@ -4,11 +4,8 @@ package net.minecraft.block;
 import net.minecraft.block.state.IBlockState;
 
 public class BlockStairs extends Block {
-	private final IBlockState field_185510_F;
-
 	protected BlockStairs(IBlockState modelState) {
 		super(modelState.func_177230_c().field_149764_J);
-		this.field_185510_F = modelState;
 		Block modelBlock = modelState.func_177230_c();
 		this.func_149711_c(modelBlock.field_149782_v);
 		this.func_149752_b(modelBlock.field_149781_w / 3.0F);

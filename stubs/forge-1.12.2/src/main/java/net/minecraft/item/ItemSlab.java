@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.12.2's ItemSlab: a slab item knowing its single and double blocks.
+// Stand-in for Minecraft 1.12.2's ItemSlab: the item of a slab (placing, which would use the two slabs, is not stood in for).
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
 
 public class ItemSlab extends ItemBlock {
-	private final BlockSlab field_150949_c;
-	private final BlockSlab field_179226_c;
-
 	public ItemSlab(Block block, BlockSlab singleSlab, BlockSlab doubleSlab) {
 		super(block);
-		this.field_150949_c = singleSlab;
-		this.field_179226_c = doubleSlab;
 	}
 }
