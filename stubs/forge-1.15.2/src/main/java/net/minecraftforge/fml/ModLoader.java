@@ -23,7 +23,6 @@ import com.electronwill.nightconfig.toml.TomlParser;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.RenderTypeLookup;
-import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
@@ -109,9 +108,6 @@ public class ModLoader {
 		}
 		register(ForgeRegistries.BLOCKS);
 		register(ForgeRegistries.ITEMS);
-		for (Item item : ForgeRegistries.ITEMS.getValues())
-			if (item instanceof BlockItem)
-				Item.field_179220_a.put(((BlockItem) item).func_179223_d(), item);
 		register(ForgeRegistries.SOUND_EVENTS);
 		post(new FMLCommonSetupEvent());
 		post(new FMLClientSetupEvent());

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
@@ -24,6 +26,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	@Override
 	public void register(V value) {
 		entries.put(value.getRegistryName(), value);
+		if (value instanceof BlockItem)
+			Item.field_179220_a.put(((BlockItem) value).func_179223_d(), (Item) value);
 	}
 
 	@Override
