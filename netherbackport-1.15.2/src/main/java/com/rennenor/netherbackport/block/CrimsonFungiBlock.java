@@ -131,7 +131,7 @@ public class CrimsonFungiBlock extends NetherbackportModElements.ModElement {
 			// drop one of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

@@ -81,7 +81,7 @@ public class CryingObsidianBlock extends NetherbackportModElements.ModElement {
 			// Falls back to dropping one of this block only when the loot result is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class NetherGoldOreBlock extends NetherbackportModElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(Items.field_151074_bl, (4)));
+            return Collections.singletonList(new ItemStack(Items.field_151074_bl, 4));
         }
     }
 }

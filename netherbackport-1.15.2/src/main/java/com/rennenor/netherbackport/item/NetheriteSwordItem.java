@@ -49,7 +49,7 @@ public class NetheriteSwordItem extends NetherbackportModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.block, 1));
 					}
 				}, 3, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 				}.setRegistryName("netheritesword"));

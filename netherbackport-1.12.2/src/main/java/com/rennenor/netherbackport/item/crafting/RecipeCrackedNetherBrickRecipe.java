@@ -18,7 +18,7 @@ public class RecipeCrackedNetherBrickRecipe extends ElementsNetherbackportMod.Mo
 	public void init(FMLInitializationEvent event) {
 		// Smelting one Blocks.field_150385_bj yields one BlockCrackedNetherBricks and 1
 		// experience. The recipe is added only when init receives the initialization event.
-		GameRegistry.addSmelting(new ItemStack(Blocks.field_150385_bj, (int) (1)),
-				new ItemStack(BlockCrackedNetherBricks.block, (int) (1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(Blocks.field_150385_bj, 1),
+				new ItemStack(BlockCrackedNetherBricks.block, 1), 1F);
 	}
 }

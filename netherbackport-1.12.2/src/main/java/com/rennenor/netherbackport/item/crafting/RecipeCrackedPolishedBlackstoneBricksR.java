@@ -19,7 +19,7 @@ public class RecipeCrackedPolishedBlackstoneBricksR extends ElementsNetherbackpo
 		// Smelting one BlockPolishedBlackstoneBricks yields one
 		// BlockCrackedPolishedBlackstoneBricks and 1 experience. The recipe exists only after init
 		// has run.
-		GameRegistry.addSmelting(new ItemStack(BlockPolishedBlackstoneBricks.block, (int) (1)),
-				new ItemStack(BlockCrackedPolishedBlackstoneBricks.block, (int) (1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(BlockPolishedBlackstoneBricks.block, 1),
+				new ItemStack(BlockCrackedPolishedBlackstoneBricks.block, 1), 1F);
 	}
 }

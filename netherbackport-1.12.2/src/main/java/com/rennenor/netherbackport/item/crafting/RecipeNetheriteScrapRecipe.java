@@ -18,7 +18,7 @@ public class RecipeNetheriteScrapRecipe extends ElementsNetherbackportMod.ModEle
 	public void init(FMLInitializationEvent event) {
 		// Smelting one BlockAncientDebris yields one ItemNetheriteScrap and 2 experience, twice
 		// the experience of the brick recipes.
-		GameRegistry.addSmelting(new ItemStack(BlockAncientDebris.block, (int) (1)),
-				new ItemStack(ItemNetheriteScrap.block, (int) (1)), 2F);
+		GameRegistry.addSmelting(new ItemStack(BlockAncientDebris.block, 1),
+				new ItemStack(ItemNetheriteScrap.block, 1), 2F);
 	}
 }
