@@ -45,22 +45,22 @@ public class ItemNetheriteArmor extends ElementsNetherbackportMod.ModElement {
         // toughness.
         ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("NETHERITEARMOR", "netherbackport:netherite_", 35,
                 new int[] { 3, 6, 8, 3 }, 20,
-                (SoundEvent) SoundEvent.field_187505_a.func_82594_a(
+                SoundEvent.field_187505_a.func_82594_a(
                         new ResourceLocation("entity.armorstand.place")),
                 3f);
         // Each supplier builds its item only when called; all four capture the same material
         // instance.
         this.elements.items.add(
-                () -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("netheritearmorhelmet")
+                () -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("netheritearmorhelmet")
                         .setRegistryName("netheritearmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
         this.elements.items
-                .add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("netheritearmorbody")
+                .add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("netheritearmorbody")
                         .setRegistryName("netheritearmorbody").func_77637_a(CreativeTabs.field_78037_j));
         this.elements.items
-                .add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("netheritearmorlegs")
+                .add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("netheritearmorlegs")
                         .setRegistryName("netheritearmorlegs").func_77637_a(CreativeTabs.field_78037_j));
         this.elements.items
-                .add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("netheritearmorboots")
+                .add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("netheritearmorboots")
                         .setRegistryName("netheritearmorboots").func_77637_a(CreativeTabs.field_78037_j));
     }
 

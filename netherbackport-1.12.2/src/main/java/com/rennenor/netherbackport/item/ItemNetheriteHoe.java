@@ -29,7 +29,7 @@ public class ItemNetheriteHoe extends ElementsNetherbackportMod.ModElement {
     public void initElements() {
         // A new tool material is added each time this supplier runs: harvest level 3, 2031 uses,
         // efficiency 9, no bonus damage, enchantability 20.
-        this.elements.items.add(() -> (Item) new ItemHoe(EnumHelper.addToolMaterial("NETHERITEHOE", 3, 2031, 9.0f, 0f, 20)) {
+        this.elements.items.add(() -> new ItemHoe(EnumHelper.addToolMaterial("NETHERITEHOE", 3, 2031, 9.0f, 0f, 20)) {
             // Only the key set is returned, so the value 3 put below is never read; every stack
             // reports the single class "hoe".
             public Set<String> getToolClasses(ItemStack stack) {

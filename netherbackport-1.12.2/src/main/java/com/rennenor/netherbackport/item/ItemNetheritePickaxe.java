@@ -30,7 +30,7 @@ public class ItemNetheritePickaxe extends ElementsNetherbackportMod.ModElement {
         // The material is created inside the supplier, so it exists only once the item is built;
         // 4f is its attack damage value.
         this.elements.items
-                .add(() -> (Item) new ItemPickaxe(EnumHelper.addToolMaterial("NETHERITEPICKAXE", 3, 2031, 9.0f, 4f, 20)) {
+                .add(() -> new ItemPickaxe(EnumHelper.addToolMaterial("NETHERITEPICKAXE", 3, 2031, 9.0f, 4f, 20)) {
                     {
                         // An instance initializer runs after the ItemPickaxe constructor, so this
                         // value replaces whatever that constructor stored.

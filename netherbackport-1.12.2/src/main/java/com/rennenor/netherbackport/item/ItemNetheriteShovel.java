@@ -30,7 +30,7 @@ public class ItemNetheriteShovel extends ElementsNetherbackportMod.ModElement {
         // Same material values as the pickaxe but under its own enum name, added only when the
         // supplier runs.
         this.elements.items
-                .add(() -> (Item) new ItemSpade(EnumHelper.addToolMaterial("NETHERITESHOVEL", 3, 2031, 9.0f, 4f, 20)) {
+                .add(() -> new ItemSpade(EnumHelper.addToolMaterial("NETHERITESHOVEL", 3, 2031, 9.0f, 4f, 20)) {
                     {
                         // Runs after the ItemSpade constructor, so -3f overrides the value that
                         // constructor set.

@@ -105,7 +105,7 @@ public class ProcedureSoulTorchNeighbourBlockChanges extends ElementsNetherbackp
             // returns NORTH.
             for (IProperty<?> property : blockState.func_177228_b().keySet()) {
                 if (property.func_177701_a().equals("facing")) {
-                    return (EnumFacing) blockState.func_177229_b((PropertyDirection) property);
+                    return blockState.func_177229_b((PropertyDirection) property);
                 }
             }
         } catch (Exception e) {

@@ -58,7 +58,7 @@ public class NetheriteArmorItem extends NetherbackportModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// A ResourceLocation without a namespace resolves to "minecraft", so this looks up
 				// the vanilla sound on every call.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.armor_stand.place"));
 			}
 
