@@ -13,7 +13,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -73,157 +72,157 @@ public class ProcedureChainItemRightClickedOnBlock extends ElementsNetherbackpor
 			// The chain is placed only if the target's block equals the block of
 			// Blocks.field_150350_a's default state. Otherwise the world, sound and inventory are
 			// all left unchanged.
-			if ((world.func_180495_p(new BlockPos((int) x, (int) y + 1, (int) z)))
+			if ((world.func_180495_p(new BlockPos(x, y + 1, z)))
 					.func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()
-					|| (world.func_180495_p(new BlockPos((int) x, (int) y + 1, (int) z)))
+					|| (world.func_180495_p(new BlockPos(x, y + 1, z)))
 							.func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) {
 				// The UP branch has no facing step, so the chain keeps its default state.
-				world.func_180501_a(new BlockPos((int) x, (int) y + 1, (int) z),
-						(BlockChain.block.func_176223_P()), 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z),
+						BlockChain.block.func_176223_P(), 3);
 				// The sound plays at the clicked block's coordinates, not at the chain one step
 				// away.
-				world.func_184148_a(null, (double) x, (double) y, (double) z,
-						(SoundEvent) SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation(("netherbackport:chain_place"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a(null, x, y, z,
+						SoundEvent.field_187505_a
+								.func_82594_a(new ResourceLocation("netherbackport:chain_place")),
+						SoundCategory.NEUTRAL, 1.0f, 1.0f);
 				// Non-player entities match neither branch and lose nothing. Players with
 				// field_71075_bZ.field_75098_d set go to func_70066_B and keep their items. Other
 				// players go to func_174925_a with ItemChainItem, -1, 1 and null.
-				if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
+				if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
 					entity.func_70066_B();
 				} else if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
-							((new ItemStack(ItemChainItem.block, (int) (1))).func_77973_b()), (int) -1, (int) 1, null);
+							ItemChainItem.block, -1, 1, null);
 				}
 			}
 		} else if (direction == EnumFacing.NORTH) {
 			// NORTH targets z - 1, so clicking the north side of (10, 64, 5) places at (10, 64,
 			// 4).
-			if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z - 1)))
+			if ((world.func_180495_p(new BlockPos(x, y, z - 1)))
 					.func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()
-					|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z - 1)))
+					|| (world.func_180495_p(new BlockPos(x, y, z - 1)))
 							.func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z - 1),
-						(BlockChain.block.func_176223_P()), 3);
+				world.func_180501_a(new BlockPos(x, y, z - 1),
+						BlockChain.block.func_176223_P(), 3);
 				// The state is read back after placing, so the property list comes from the chain
 				// now in the world. The first property named "facing" is set to the clicked side
 				// and written again. If there is no such property, the default state stays. Any
 				// exception is swallowed, for example a "facing" that is not a PropertyDirection.
 				// In that case the chain stays placed in its default state.
 				try {
-					IBlockState _snbs = (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z - 1)));
-					for (Iterator<?> iterator = _snbs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
-						IProperty<?> _propertyKey = (IProperty<?>) iterator.next();
-						if (_propertyKey.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z - 1), _snbs.func_177226_a(
-									(PropertyDirection) _propertyKey, EnumFacing.NORTH), 3);
+					IBlockState blockState = world.func_180495_p(new BlockPos(x, y, z - 1));
+					for (Iterator<?> iterator = blockState.func_177228_b().keySet().iterator(); iterator.hasNext();) {
+						IProperty<?> property = (IProperty<?>) iterator.next();
+						if (property.func_177701_a().equals("facing")) {
+							world.func_180501_a(new BlockPos(x, y, z - 1), blockState.func_177226_a(
+									(PropertyDirection) property, EnumFacing.NORTH), 3);
 							break;
 						}
 					}
 				} catch (Exception e) {
 				}
-				world.func_184148_a(null, (double) x, (double) y, (double) z,
-						(SoundEvent) SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation(("netherbackport:chain_place"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
+				world.func_184148_a(null, x, y, z,
+						SoundEvent.field_187505_a
+								.func_82594_a(new ResourceLocation("netherbackport:chain_place")),
+						SoundCategory.NEUTRAL, 1.0f, 1.0f);
+				if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
 					entity.func_70066_B();
 				} else if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
-							((new ItemStack(ItemChainItem.block, (int) (1))).func_77973_b()), (int) -1, (int) 1, null);
+							ItemChainItem.block, -1, 1, null);
 				}
 			}
 		} else if (direction == EnumFacing.SOUTH) {
 			// SOUTH targets z + 1, the opposite of NORTH.
-			if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z + 1)))
+			if ((world.func_180495_p(new BlockPos(x, y, z + 1)))
 					.func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()
-					|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z + 1)))
+					|| (world.func_180495_p(new BlockPos(x, y, z + 1)))
 							.func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z + 1),
-						(BlockChain.block.func_176223_P()), 3);
+				world.func_180501_a(new BlockPos(x, y, z + 1),
+						BlockChain.block.func_176223_P(), 3);
 				try {
-					IBlockState _snbs = (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z + 1)));
-					for (Iterator<?> iterator = _snbs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
-						IProperty<?> _propertyKey = (IProperty<?>) iterator.next();
-						if (_propertyKey.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z + 1), _snbs.func_177226_a(
-									(PropertyDirection) _propertyKey, EnumFacing.SOUTH), 3);
+					IBlockState blockState = world.func_180495_p(new BlockPos(x, y, z + 1));
+					for (Iterator<?> iterator = blockState.func_177228_b().keySet().iterator(); iterator.hasNext();) {
+						IProperty<?> property = (IProperty<?>) iterator.next();
+						if (property.func_177701_a().equals("facing")) {
+							world.func_180501_a(new BlockPos(x, y, z + 1), blockState.func_177226_a(
+									(PropertyDirection) property, EnumFacing.SOUTH), 3);
 							break;
 						}
 					}
 				} catch (Exception e) {
 				}
-				world.func_184148_a(null, (double) x, (double) y, (double) z,
-						(SoundEvent) SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation(("netherbackport:chain_place"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
+				world.func_184148_a(null, x, y, z,
+						SoundEvent.field_187505_a
+								.func_82594_a(new ResourceLocation("netherbackport:chain_place")),
+						SoundCategory.NEUTRAL, 1.0f, 1.0f);
+				if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
 					entity.func_70066_B();
 				} else if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
-							((new ItemStack(ItemChainItem.block, (int) (1))).func_77973_b()), (int) -1, (int) 1, null);
+							ItemChainItem.block, -1, 1, null);
 				}
 			}
 		} else if (direction == EnumFacing.WEST) {
 			// WEST targets x - 1.
-			if ((world.func_180495_p(new BlockPos((int) x - 1, (int) y, (int) z)))
+			if ((world.func_180495_p(new BlockPos(x - 1, y, z)))
 					.func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()
-					|| (world.func_180495_p(new BlockPos((int) x - 1, (int) y, (int) z)))
+					|| (world.func_180495_p(new BlockPos(x - 1, y, z)))
 							.func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) x - 1, (int) y, (int) z),
-						(BlockChain.block.func_176223_P()), 3);
+				world.func_180501_a(new BlockPos(x - 1, y, z),
+						BlockChain.block.func_176223_P(), 3);
 				try {
-					IBlockState _snbs = (world.func_180495_p(new BlockPos((int) x - 1, (int) y, (int) z)));
-					for (Iterator<?> iterator = _snbs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
-						IProperty<?> _propertyKey = (IProperty<?>) iterator.next();
-						if (_propertyKey.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x - 1, (int) y, (int) z), _snbs.func_177226_a(
-									(PropertyDirection) _propertyKey, EnumFacing.WEST), 3);
+					IBlockState blockState = world.func_180495_p(new BlockPos(x - 1, y, z));
+					for (Iterator<?> iterator = blockState.func_177228_b().keySet().iterator(); iterator.hasNext();) {
+						IProperty<?> property = (IProperty<?>) iterator.next();
+						if (property.func_177701_a().equals("facing")) {
+							world.func_180501_a(new BlockPos(x - 1, y, z), blockState.func_177226_a(
+									(PropertyDirection) property, EnumFacing.WEST), 3);
 							break;
 						}
 					}
 				} catch (Exception e) {
 				}
-				world.func_184148_a(null, (double) x, (double) y, (double) z,
-						(SoundEvent) SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation(("netherbackport:chain_place"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
+				world.func_184148_a(null, x, y, z,
+						SoundEvent.field_187505_a
+								.func_82594_a(new ResourceLocation("netherbackport:chain_place")),
+						SoundCategory.NEUTRAL, 1.0f, 1.0f);
+				if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
 					entity.func_70066_B();
 				} else if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
-							((new ItemStack(ItemChainItem.block, (int) (1))).func_77973_b()), (int) -1, (int) 1, null);
+							ItemChainItem.block, -1, 1, null);
 				}
 			}
 		} else if (direction == EnumFacing.EAST) {
 			// EAST targets x + 1, so clicking the east side of (10, 64, 5) places at (11, 64, 5).
-			if ((world.func_180495_p(new BlockPos((int) x + 1, (int) y, (int) z)))
+			if ((world.func_180495_p(new BlockPos(x + 1, y, z)))
 					.func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()
-					|| (world.func_180495_p(new BlockPos((int) x + 1, (int) y, (int) z)))
+					|| (world.func_180495_p(new BlockPos(x + 1, y, z)))
 							.func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) {
-				world.func_180501_a(new BlockPos((int) x + 1, (int) y, (int) z),
-						(BlockChain.block.func_176223_P()), 3);
+				world.func_180501_a(new BlockPos(x + 1, y, z),
+						BlockChain.block.func_176223_P(), 3);
 				try {
-					IBlockState _snbs = (world.func_180495_p(new BlockPos((int) x + 1, (int) y, (int) z)));
-					for (Iterator<?> iterator = _snbs.func_177228_b().keySet().iterator(); iterator.hasNext();) {
-						IProperty<?> _propertyKey = (IProperty<?>) iterator.next();
-						if (_propertyKey.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x + 1, (int) y, (int) z), _snbs.func_177226_a(
-									(PropertyDirection) _propertyKey, EnumFacing.EAST), 3);
+					IBlockState blockState = world.func_180495_p(new BlockPos(x + 1, y, z));
+					for (Iterator<?> iterator = blockState.func_177228_b().keySet().iterator(); iterator.hasNext();) {
+						IProperty<?> property = (IProperty<?>) iterator.next();
+						if (property.func_177701_a().equals("facing")) {
+							world.func_180501_a(new BlockPos(x + 1, y, z), blockState.func_177226_a(
+									(PropertyDirection) property, EnumFacing.EAST), 3);
 							break;
 						}
 					}
 				} catch (Exception e) {
 				}
-				world.func_184148_a(null, (double) x, (double) y, (double) z,
-						(SoundEvent) SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation(("netherbackport:chain_place"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
+				world.func_184148_a(null, x, y, z,
+						SoundEvent.field_187505_a
+								.func_82594_a(new ResourceLocation("netherbackport:chain_place")),
+						SoundCategory.NEUTRAL, 1.0f, 1.0f);
+				if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
 					entity.func_70066_B();
 				} else if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
-							((new ItemStack(ItemChainItem.block, (int) (1))).func_77973_b()), (int) -1, (int) 1, null);
+							ItemChainItem.block, -1, 1, null);
 				}
 			}
 		}
