@@ -85,10 +85,7 @@ public class CrimsonFungiBlock extends NetherbackportModElements.ModElement {
 			// Only generates in the Nether dimension
 			public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == DimensionType.field_223228_b_)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223228_b_)
 					return false;
 				// Calls the superclass version directly, because calling the overridden method
 				// here would loop back into place without end.
@@ -102,12 +99,9 @@ public class CrimsonFungiBlock extends NetherbackportModElements.ModElement {
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// A ResourceLocation without a namespace gets "minecraft", so this matches only the
 			// vanilla nether biome and skips all others.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nether")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nether")))
 				continue;
 			// One feature instance is shared, but a fresh cluster config is built for each
 			// matching biome.

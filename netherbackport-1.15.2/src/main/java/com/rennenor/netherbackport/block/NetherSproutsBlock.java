@@ -109,11 +109,7 @@ public class NetherSproutsBlock extends NetherbackportModElements.ModElement {
             // dimension it places nothing and returns false.
             public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
                 DimensionType dimensionType = world.func_201675_m().func_186058_p();
-                boolean dimensionCriteria = false;
-                if (dimensionType == DimensionType.field_223228_b_) {
-                    dimensionCriteria = true;
-                }
-                if (!dimensionCriteria)
+                if (dimensionType != DimensionType.field_223228_b_)
                     return false;
                 // This must call super. Calling the overridden method here would re-enter place
                 // and recurse forever.
@@ -128,12 +124,9 @@ public class NetherSproutsBlock extends NetherbackportModElements.ModElement {
         };
         // Biome features are added once, during common setup.
         for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-            boolean biomeCriteria = false;
             // A ResourceLocation without a namespace uses the minecraft namespace, so only that
             // one biome matches.
-            if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nether")))
-                biomeCriteria = true;
-            if (!biomeCriteria)
+            if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nether")))
                 continue;
             // Each placement makes 64 tries per cluster, at a frequency of 20.
             biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,

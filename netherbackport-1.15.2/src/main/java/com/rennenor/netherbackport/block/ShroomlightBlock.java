@@ -83,12 +83,8 @@ public class ShroomlightBlock extends NetherbackportModElements.ModElement {
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// only generate in the Nether
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					// Starts false and is set only on an exact match, so any other dimension
-					// returns false and places nothing.
-					boolean dimensionCriteria = false;
-					if (dimensionType == DimensionType.field_223228_b_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					// Any other dimension returns false and places nothing.
+					if (dimensionType != DimensionType.field_223228_b_)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}
