@@ -98,12 +98,12 @@ public class BlockSoulTorchFloor extends ElementsNetherbackportMod.ModElement {
 		@Override
 		public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos) {
 			super.func_189540_a(state, world, pos, neighborBlock, fromPos);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", pos.func_177958_n());
-			$_dependencies.put("y", pos.func_177956_o());
-			$_dependencies.put("z", pos.func_177952_p());
-			$_dependencies.put("world", world);
-			ProcedureSoulTorchNeighbourBlockChanges.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", pos.func_177958_n());
+			dependencies.put("y", pos.func_177956_o());
+			dependencies.put("z", pos.func_177952_p());
+			dependencies.put("world", world);
+			ProcedureSoulTorchNeighbourBlockChanges.executeProcedure(dependencies);
 		}
 	}
 }
