@@ -76,7 +76,7 @@ class ContentTest {
 	void smeltingMakesCrackedBricksAndNetheriteScrap() {
 		Object[][] recipes = { { Blocks.field_150385_bj, BlockCrackedNetherBricks.block, 1f },
 				{ BlockPolishedBlackstoneBricks.block, BlockCrackedPolishedBlackstoneBricks.block, 1f },
-				{ BlockAncientDebris.block, ItemNetheriteScrap.block, 2f } };
+				{ BlockAncientDebris.block, ItemNetheriteScrap.item, 2f } };
 		for (Object[] recipe : recipes) {
 			ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack((Block) recipe[0]));
 			Item expected = recipe[1] instanceof Block ? Item.func_150898_a((Block) recipe[1]) : (Item) recipe[1];
@@ -89,10 +89,10 @@ class ContentTest {
 
 	@Test
 	void pigstepPlaysItsRegisteredSound() {
-		SoundEvent sound = ((ItemRecord) ItemPigstep.block).func_185075_h();
+		SoundEvent sound = ((ItemRecord) ItemPigstep.item).func_185075_h();
 		assertNotNull(sound);
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("netherbackport:record.pigstep")), sound);
-		assertEquals(1, ItemPigstep.block.func_77639_j());
+		assertEquals(1, ItemPigstep.item.func_77639_j());
 	}
 
 	private static Object field(Object owner, Class<?> declaring, String name) throws Exception {
@@ -103,8 +103,8 @@ class ContentTest {
 
 	@Test
 	void netheriteToolsAndArmourCarryTheirMaterials() throws Exception {
-		Object[][] tools = { { ItemNetheritePickaxe.block, "pickaxe", "field_77862_b", -2.8f }, { ItemNetheriteShovel.block, "spade", "field_77862_b", -3f },
-				{ ItemNetheriteHoe.block, "hoe", "field_77843_a", null } };
+		Object[][] tools = { { ItemNetheritePickaxe.item, "pickaxe", "field_77862_b", -2.8f }, { ItemNetheriteShovel.item, "spade", "field_77862_b", -3f },
+				{ ItemNetheriteHoe.item, "hoe", "field_77843_a", null } };
 		for (Object[] tool : tools) {
 			Item item = (Item) tool[0];
 			assertEquals(Collections.singleton(tool[1]), item.getToolClasses(new ItemStack(item)));

@@ -72,25 +72,25 @@ class PlacingTest {
 	@Test
 	void soulTorchIsPlacedOnTopOrOnTheClickedSideAndTakenFromSurvivalPlayers() {
 		world.func_180501_a(CLICKED, Blocks.field_150385_bj.func_176223_P(), 3);
-		EntityPlayer survival = player(false, ItemSoulTorch.block);
-		use(ItemSoulTorch.block, survival, EnumFacing.UP);
+		EntityPlayer survival = player(false, ItemSoulTorch.item);
+		use(ItemSoulTorch.item, survival, EnumFacing.UP);
 		assertSame(BlockSoulTorchFloor.block, world.func_180495_p(CLICKED.func_177984_a()).func_177230_c());
 		assertEquals(EnumFacing.UP, facing(CLICKED.func_177984_a()));
-		assertEquals(1, count(survival, ItemSoulTorch.block));
+		assertEquals(1, count(survival, ItemSoulTorch.item));
 		assertSame(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.wood.place")), world.playedSounds.get(0));
 
 		EnumFacing[][] sides = { { EnumFacing.NORTH, EnumFacing.WEST }, { EnumFacing.SOUTH, EnumFacing.EAST }, { EnumFacing.WEST, EnumFacing.SOUTH },
 				{ EnumFacing.EAST, EnumFacing.NORTH } };
-		EntityPlayer creative = player(true, ItemSoulTorch.block);
+		EntityPlayer creative = player(true, ItemSoulTorch.item);
 		for (EnumFacing[] side : sides) {
-			use(ItemSoulTorch.block, creative, side[0]);
+			use(ItemSoulTorch.item, creative, side[0]);
 			BlockPos target = CLICKED.func_177972_a(side[0]);
 			assertSame(BlockSoulTorchWall.block, world.func_180495_p(target).func_177230_c(), side[0].toString());
 			assertEquals(side[1], facing(target), side[0].toString());
 		}
-		use(ItemSoulTorch.block, creative, CLICKED.func_177984_a(), EnumFacing.UP);
+		use(ItemSoulTorch.item, creative, CLICKED.func_177984_a(), EnumFacing.UP);
 		assertSame(BlockSoulTorchFloor.block, world.func_180495_p(CLICKED.func_177984_a().func_177984_a()).func_177230_c());
-		assertEquals(2, count(creative, ItemSoulTorch.block));
+		assertEquals(2, count(creative, ItemSoulTorch.item));
 		assertFalse(creative.field_70128_L, "a creative player stays in the world");
 		assertEquals(6, world.playedSounds.size());
 	}
@@ -98,9 +98,9 @@ class PlacingTest {
 	@Test
 	void soulTorchChangesNothingOnAnOccupiedTargetTheBottomFaceOrAMissingDependency() {
 		world.func_180501_a(CLICKED.func_177984_a(), Blocks.field_150385_bj.func_176223_P(), 3);
-		EntityPlayer survival = player(false, ItemSoulTorch.block);
-		use(ItemSoulTorch.block, survival, EnumFacing.UP);
-		use(ItemSoulTorch.block, survival, EnumFacing.DOWN);
+		EntityPlayer survival = player(false, ItemSoulTorch.item);
+		use(ItemSoulTorch.item, survival, EnumFacing.UP);
+		use(ItemSoulTorch.item, survival, EnumFacing.DOWN);
 		assertSame(Blocks.field_150385_bj, world.func_180495_p(CLICKED.func_177984_a()).func_177230_c());
 		assertSame(Blocks.field_150350_a, world.func_180495_p(CLICKED.func_177977_b()).func_177230_c());
 
@@ -120,21 +120,21 @@ class PlacingTest {
 		}
 		assertTrue(err.toString().contains("Failed to load dependency world"));
 		assertSame(Blocks.field_150350_a, world.func_180495_p(CLICKED.func_177972_a(EnumFacing.NORTH)).func_177230_c());
-		assertEquals(2, count(survival, ItemSoulTorch.block));
+		assertEquals(2, count(survival, ItemSoulTorch.item));
 		assertTrue(world.playedSounds.isEmpty());
 	}
 
 	@Test
 	void floorTorchFallsWithItsSupportAndDropsOneSoulTorch() {
 		world.func_180501_a(CLICKED, Blocks.field_150385_bj.func_176223_P(), 3);
-		use(ItemSoulTorch.block, player(true, ItemSoulTorch.block), EnumFacing.UP);
+		use(ItemSoulTorch.item, player(true, ItemSoulTorch.item), EnumFacing.UP);
 		world.func_180501_a(CLICKED.func_177972_a(EnumFacing.EAST), Blocks.field_150385_bj.func_176223_P(), 3);
 		assertSame(BlockSoulTorchFloor.block, world.func_180495_p(CLICKED.func_177984_a()).func_177230_c(), "stays while supported");
 
 		world.func_175698_g(CLICKED);
 		assertSame(Blocks.field_150350_a, world.func_180495_p(CLICKED.func_177984_a()).func_177230_c());
 		assertEquals(1, world.droppedItems.size());
-		assertSame(ItemSoulTorch.block, world.droppedItems.get(0).func_77973_b());
+		assertSame(ItemSoulTorch.item, world.droppedItems.get(0).func_77973_b());
 		assertEquals(1, world.droppedItems.get(0).func_190916_E());
 	}
 
@@ -154,24 +154,24 @@ class PlacingTest {
 
 	@Test
 	void chainIsPlacedUprightOrFacingTheClickedSideWithItsSound() {
-		EntityPlayer survival = player(false, ItemChainItem.block);
-		use(ItemChainItem.block, survival, EnumFacing.UP);
+		EntityPlayer survival = player(false, ItemChainItem.item);
+		use(ItemChainItem.item, survival, EnumFacing.UP);
 		assertSame(BlockChain.block, world.func_180495_p(CLICKED.func_177984_a()).func_177230_c());
 		assertEquals(EnumFacing.UP, facing(CLICKED.func_177984_a()));
-		assertEquals(1, count(survival, ItemChainItem.block));
+		assertEquals(1, count(survival, ItemChainItem.item));
 
-		EntityPlayer creative = player(true, ItemChainItem.block);
+		EntityPlayer creative = player(true, ItemChainItem.item);
 		for (EnumFacing side : EnumFacing.Plane.HORIZONTAL) {
-			use(ItemChainItem.block, creative, side);
+			use(ItemChainItem.item, creative, side);
 			assertEquals(side, facing(CLICKED.func_177972_a(side)));
 		}
-		use(ItemChainItem.block, creative, EnumFacing.UP);
-		use(ItemChainItem.block, creative, EnumFacing.DOWN);
-		assertEquals(2, count(creative, ItemChainItem.block));
+		use(ItemChainItem.item, creative, EnumFacing.UP);
+		use(ItemChainItem.item, creative, EnumFacing.DOWN);
+		assertEquals(2, count(creative, ItemChainItem.item));
 		assertFalse(creative.field_70128_L);
 		assertEquals(5, world.playedSounds.size(), "only the five placements play a sound");
 		SoundEvent chainPlace = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("netherbackport:chain_place"));
 		assertTrue(world.playedSounds.stream().allMatch(sound -> sound == chainPlace && sound != null));
-		assertSame(ItemChainItem.block, BlockChain.block.func_180660_a(BlockChain.block.func_176223_P(), world.field_73012_v, 0));
+		assertSame(ItemChainItem.item, BlockChain.block.func_180660_a(BlockChain.block.func_176223_P(), world.field_73012_v, 0));
 	}
 }

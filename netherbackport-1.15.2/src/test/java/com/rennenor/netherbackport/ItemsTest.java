@@ -43,9 +43,9 @@ class ItemsTest {
 
 	@Test
 	void netheriteToolsAndArmourHaveTheirTierAndMaterialAndRepairWithTheIngot() {
-		ItemStack ingot = new ItemStack(NetheriteIngotItem.block, 1);
+		ItemStack ingot = new ItemStack(NetheriteIngotItem.item, 1);
 		ItemStack nugget = new ItemStack(Items.field_151074_bl, 1);
-		for (Item tool : Arrays.asList(NetheritePickaxeItem.block, NetheriteAxeItem.block, NetheriteShovelItem.block, NetheriteHoeItem.block, NetheriteSwordItem.block)) {
+		for (Item tool : Arrays.asList(NetheritePickaxeItem.item, NetheriteAxeItem.item, NetheriteShovelItem.item, NetheriteHoeItem.item, NetheriteSwordItem.item)) {
 			IItemTier tier = ((TieredItem) tool).func_200891_e();
 			assertEquals(2031, tier.func_200926_a());
 			assertEquals(2031, tool.func_77612_l());
@@ -81,7 +81,7 @@ class ItemsTest {
 
 	@Test
 	void pigstepPlaysItsRecordStacksToOneAndIsRare() {
-		MusicDiscItem disc = (MusicDiscItem) PigstepItem.block;
+		MusicDiscItem disc = (MusicDiscItem) PigstepItem.item;
 		assertEquals(new ResourceLocation("netherbackport:record.pigstep"), disc.func_185075_h().getRegistryName());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("netherbackport:record.pigstep")), disc.func_185075_h());
 		assertEquals(1, disc.func_77639_j());

@@ -83,7 +83,7 @@ public class BlockChain extends ElementsNetherbackportMod.ModElement {
 
 		@Override
 		public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-			return ItemChainItem.block;
+			return ItemChainItem.item;
 		}
 	}
 }

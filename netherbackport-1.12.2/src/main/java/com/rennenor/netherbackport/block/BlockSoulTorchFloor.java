@@ -92,7 +92,7 @@ public class BlockSoulTorchFloor extends ElementsNetherbackportMod.ModElement {
 
 		@Override
 		public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-			return ItemSoulTorch.block;
+			return ItemSoulTorch.item;
 		}
 
 		@Override

@@ -81,7 +81,7 @@ public class BlockSoulTorchWall extends ElementsNetherbackportMod.ModElement {
 
 		@Override
 		public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-			return ItemSoulTorch.block;
+			return ItemSoulTorch.item;
 		}
 	}
 }

@@ -28,7 +28,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsNetherbackportMod.ModElement.Tag
 public class ItemChainItem extends ElementsNetherbackportMod.ModElement {
 	@GameRegistry.ObjectHolder("netherbackport:chainitem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemChainItem(ElementsNetherbackportMod instance) {
 		super(instance, 109);
@@ -42,7 +42,7 @@ public class ItemChainItem extends ElementsNetherbackportMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("netherbackport:chainitem", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("netherbackport:chainitem", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsNetherbackportMod.ModElement.Tag
 public class ItemNetheriteHoe extends ElementsNetherbackportMod.ModElement {
     @GameRegistry.ObjectHolder("netherbackport:netheritehoe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemNetheriteHoe(ElementsNetherbackportMod instance) {
         super(instance, 41);
@@ -42,7 +42,7 @@ public class ItemNetheriteHoe extends ElementsNetherbackportMod.ModElement {
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0,
+        ModelLoader.setCustomModelResourceLocation(item, 0,
                 new ModelResourceLocation("netherbackport:netheritehoe", "inventory"));
     }
 }

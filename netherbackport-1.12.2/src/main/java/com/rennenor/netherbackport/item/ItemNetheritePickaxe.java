@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsNetherbackportMod.ModElement.Tag
 public class ItemNetheritePickaxe extends ElementsNetherbackportMod.ModElement {
     @GameRegistry.ObjectHolder("netherbackport:netheritepickaxe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemNetheritePickaxe(ElementsNetherbackportMod instance) {
         super(instance, 38);
@@ -49,7 +49,7 @@ public class ItemNetheritePickaxe extends ElementsNetherbackportMod.ModElement {
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0,
+        ModelLoader.setCustomModelResourceLocation(item, 0,
                 new ModelResourceLocation("netherbackport:netheritepickaxe", "inventory"));
     }
 }

@@ -17,7 +17,7 @@ public class ItemNetheriteScrap extends ElementsNetherbackportMod.ModElement {
 	 * Filled by Forge once items are registered; the ancient debris smelting recipe makes it.
 	 */
 	@GameRegistry.ObjectHolder("netherbackport:netheritescrap")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemNetheriteScrap(ElementsNetherbackportMod instance) {
 		super(instance, 44);
@@ -31,7 +31,7 @@ public class ItemNetheriteScrap extends ElementsNetherbackportMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("netherbackport:netheritescrap", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("netherbackport:netheritescrap", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

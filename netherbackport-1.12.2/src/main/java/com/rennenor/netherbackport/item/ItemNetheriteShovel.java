@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsNetherbackportMod.ModElement.Tag
 public class ItemNetheriteShovel extends ElementsNetherbackportMod.ModElement {
     @GameRegistry.ObjectHolder("netherbackport:netheriteshovel")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemNetheriteShovel(ElementsNetherbackportMod instance) {
         super(instance, 40);
@@ -48,7 +48,7 @@ public class ItemNetheriteShovel extends ElementsNetherbackportMod.ModElement {
 
     @SideOnly(Side.CLIENT)
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0,
+        ModelLoader.setCustomModelResourceLocation(item, 0,
                 new ModelResourceLocation("netherbackport:netheriteshovel", "inventory"));
     }
 }

@@ -20,7 +20,7 @@ public class ItemPigstep extends ElementsNetherbackportMod.ModElement {
 	 * so registerModels must run after item registration.
 	 */
 	@GameRegistry.ObjectHolder("netherbackport:pigstep")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemPigstep(ElementsNetherbackportMod instance) {
 		super(instance, 35);
@@ -36,7 +36,7 @@ public class ItemPigstep extends ElementsNetherbackportMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("netherbackport:pigstep", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("netherbackport:pigstep", "inventory"));
 	}
 	public static class MusicDiscItemCustom extends ItemRecord {
 

@@ -28,7 +28,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsNetherbackportMod.ModElement.Tag
 public class ItemSoulTorch extends ElementsNetherbackportMod.ModElement {
 	@GameRegistry.ObjectHolder("netherbackport:soultorch")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSoulTorch(ElementsNetherbackportMod instance) {
 		super(instance, 103);
@@ -42,7 +42,7 @@ public class ItemSoulTorch extends ElementsNetherbackportMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("netherbackport:soultorch", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("netherbackport:soultorch", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -92,7 +92,7 @@ public class ProcedureChainItemRightClickedOnBlock extends ElementsNetherbackpor
 					entity.func_70066_B();
 				} else if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
-							ItemChainItem.block, -1, 1, null);
+							ItemChainItem.item, -1, 1, null);
 				}
 			}
 		} else if (direction == EnumFacing.NORTH) {
@@ -129,7 +129,7 @@ public class ProcedureChainItemRightClickedOnBlock extends ElementsNetherbackpor
 					entity.func_70066_B();
 				} else if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
-							ItemChainItem.block, -1, 1, null);
+							ItemChainItem.item, -1, 1, null);
 				}
 			}
 		} else if (direction == EnumFacing.SOUTH) {
@@ -160,7 +160,7 @@ public class ProcedureChainItemRightClickedOnBlock extends ElementsNetherbackpor
 					entity.func_70066_B();
 				} else if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
-							ItemChainItem.block, -1, 1, null);
+							ItemChainItem.item, -1, 1, null);
 				}
 			}
 		} else if (direction == EnumFacing.WEST) {
@@ -191,7 +191,7 @@ public class ProcedureChainItemRightClickedOnBlock extends ElementsNetherbackpor
 					entity.func_70066_B();
 				} else if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
-							ItemChainItem.block, -1, 1, null);
+							ItemChainItem.item, -1, 1, null);
 				}
 			}
 		} else if (direction == EnumFacing.EAST) {
@@ -222,7 +222,7 @@ public class ProcedureChainItemRightClickedOnBlock extends ElementsNetherbackpor
 					entity.func_70066_B();
 				} else if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
-							ItemChainItem.block, -1, 1, null);
+							ItemChainItem.item, -1, 1, null);
 				}
 			}
 		}

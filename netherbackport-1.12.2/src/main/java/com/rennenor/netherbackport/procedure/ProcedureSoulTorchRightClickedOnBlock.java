@@ -79,7 +79,7 @@ public class ProcedureSoulTorchRightClickedOnBlock extends ElementsNetherbackpor
                 if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
                     entity.func_70066_B();
                 } else if (entity instanceof EntityPlayer) {
-                    ((EntityPlayer) entity).field_71071_by.func_174925_a(ItemSoulTorch.block, -1, 1, null);
+                    ((EntityPlayer) entity).field_71071_by.func_174925_a(ItemSoulTorch.item, -1, 1, null);
                 }
             }
         } else {
@@ -134,7 +134,7 @@ public class ProcedureSoulTorchRightClickedOnBlock extends ElementsNetherbackpor
             if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
                 entity.func_70066_B();
             } else if (entity instanceof EntityPlayer) {
-                ((EntityPlayer) entity).field_71071_by.func_174925_a(ItemSoulTorch.block, -1, 1, null);
+                ((EntityPlayer) entity).field_71071_by.func_174925_a(ItemSoulTorch.item, -1, 1, null);
             }
         }
     }

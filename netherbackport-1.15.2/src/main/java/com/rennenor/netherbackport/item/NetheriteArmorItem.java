@@ -63,7 +63,7 @@ public class NetheriteArmorItem extends NetherbackportModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.item, 1));
 			}
 
 			// This method is stripped on the dedicated server, so server-side code must not call

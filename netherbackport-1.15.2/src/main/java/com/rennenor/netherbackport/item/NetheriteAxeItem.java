@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NetherbackportModElements.ModElement.Tag
 public class NetheriteAxeItem extends NetherbackportModElements.ModElement {
 	@ObjectHolder("netherbackport:netheriteaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteAxeItem(NetherbackportModElements instance) {
 		super(instance, 49);
@@ -50,9 +50,9 @@ public class NetheriteAxeItem extends NetherbackportModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						// NetheriteIngotItem.block is read each time this method runs, not when
+						// NetheriteIngotItem.item is read each time this method runs, not when
 						// the tier is built.
-						return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.item, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("netheriteaxe"));

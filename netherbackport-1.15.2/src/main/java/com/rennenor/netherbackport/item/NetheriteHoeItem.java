@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NetherbackportModElements.ModElement.Tag
 public class NetheriteHoeItem extends NetherbackportModElements.ModElement {
 	@ObjectHolder("netherbackport:netheritehoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteHoeItem(NetherbackportModElements instance) {
 		super(instance, 51);
@@ -49,7 +49,7 @@ public class NetheriteHoeItem extends NetherbackportModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.item, 1));
 					}
 				}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("netheritehoe"));

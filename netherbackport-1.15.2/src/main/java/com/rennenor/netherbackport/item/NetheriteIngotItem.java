@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NetherbackportModElements.ModElement.Tag
 public class NetheriteIngotItem extends NetherbackportModElements.ModElement {
 	@ObjectHolder("netherbackport:netheriteingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteIngotItem(NetherbackportModElements instance) {
 		super(instance, 34);

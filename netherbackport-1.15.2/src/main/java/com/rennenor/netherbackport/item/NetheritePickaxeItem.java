@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NetherbackportModElements.ModElement.Tag
 public class NetheritePickaxeItem extends NetherbackportModElements.ModElement {
 	@ObjectHolder("netherbackport:netheritepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheritePickaxeItem(NetherbackportModElements instance) {
 		super(instance, 48);
@@ -49,7 +49,7 @@ public class NetheritePickaxeItem extends NetherbackportModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.item, 1));
 					}
 				}, 1, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("netheritepickaxe"));

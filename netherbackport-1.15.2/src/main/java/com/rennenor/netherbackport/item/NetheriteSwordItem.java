@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NetherbackportModElements.ModElement.Tag
 public class NetheriteSwordItem extends NetherbackportModElements.ModElement {
 	@ObjectHolder("netherbackport:netheritesword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheriteSwordItem(NetherbackportModElements instance) {
 		super(instance, 52);
@@ -49,7 +49,7 @@ public class NetheriteSwordItem extends NetherbackportModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(NetheriteIngotItem.item, 1));
 					}
 				}, 3, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 				}.setRegistryName("netheritesword"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NetherbackportModElements.ModElement.Tag
 public class PigstepItem extends NetherbackportModElements.ModElement {
 	@ObjectHolder("netherbackport:pigstep")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PigstepItem(NetherbackportModElements instance) {
 		super(instance, 35);

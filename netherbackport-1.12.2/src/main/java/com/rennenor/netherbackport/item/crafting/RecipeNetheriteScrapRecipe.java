@@ -19,6 +19,6 @@ public class RecipeNetheriteScrapRecipe extends ElementsNetherbackportMod.ModEle
 		// Smelting one BlockAncientDebris yields one ItemNetheriteScrap and 2 experience, twice
 		// the experience of the brick recipes.
 		GameRegistry.addSmelting(new ItemStack(BlockAncientDebris.block, 1),
-				new ItemStack(ItemNetheriteScrap.block, 1), 2F);
+				new ItemStack(ItemNetheriteScrap.item, 1), 2F);
 	}
 }
